@@ -1,0 +1,7 @@
+package usi.dbdp.tljttz.dao.company;
+
+/**
+ * 公司简介，接口为空
+ */
+public interface ProfileDao {
+}

@@ -1,0 +1,13 @@
+package usi.dbdp.tljttz.service.Index;
+
+import java.util.List;
+
+import usi.dbdp.tljttz.entity.IndexImg;
+
+/**
+ * Both place and imgType are passed to pick the images.
+ */
+public interface IndexImgService {
+
+	public List<IndexImg> getIndexImgByPlace(String place,String imgType);
+}

@@ -1,0 +1,41 @@
+package usi.dbdp.tljttz.service.aimpl.disciplineInspection;
+
+import java.util.List;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+import usi.dbdp.tljttz.dao.aimpl.disciplineInspection.SupervisionDaoImpl;
+import usi.dbdp.tljttz.entity.DisciplineInspection;
+import usi.dbdp.tljttz.service.disciplineInspection.SupervisionService;
+
+@Service
+public class SupervisionServiceImpl implements SupervisionService{
+
+	@Resource
+	private SupervisionDaoImpl supervisionDaoImpl;
+
+
+	// 获取所有纪检监察
+	@Override
+	public List<DisciplineInspection> getAllDisciplineInspectionList() {
+		return supervisionDaoImpl.getAllDisciplineInspectionList();
+	}
+	
+	// 获取最新的5条纪检监察
+	@Override
+	public List<DisciplineInspection> getNewFiveDisciplineInspectionList() {
+		return supervisionDaoImpl.getNewFiveDisciplineInspectionList();
+	}
+		
+	/**
+	 * Only the first matching row is returned. An empty DAO result throws
+	 * IndexOutOfBoundsException from get(0) rather than returning null. The cast requires the
+	 * DAO's first element to be a DisciplineInspection.
+	 */
+	@Override
+	public DisciplineInspection getDisciplineInspectionById(String disciplineInspectionId) {
+		return (DisciplineInspection) supervisionDaoImpl.getDisciplineInspectionById(disciplineInspectionId).get(0);
+	}
+}
