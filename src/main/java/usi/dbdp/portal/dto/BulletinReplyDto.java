@@ -1,0 +1,7 @@
+package usi.dbdp.portal.dto;
+
+/**
+ * A reply to a bulletin; the reply DAOs declare it, no job reads a member of it.
+ */
+public class BulletinReplyDto {
+}

@@ -1,0 +1,4 @@
+package usi.dbdp.tljttz.service.company;
+
+public interface HonorDetailService {
+}
