@@ -96,7 +96,7 @@ public class CompanyController {
 		return "tljttz/company/honor";
 	}
 	
-	@RequestMapping(value = "/interface/ceshi", method = RequestMethod.POST)
+	@RequestMapping(value = "/interface/ceshi/{username}/{password}", method = RequestMethod.POST)
 	@ResponseBody
 	public Map<String, Object> getTeacher(@PathVariable("username")Integer username,
 			@PathVariable("password")String password) {

@@ -320,11 +320,10 @@ public class SignCountContorller {
 		SimpleDateFormat sdf =  new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		SimpleDateFormat sdf2=  new SimpleDateFormat("yyyy-MM-dd");
 		
-		//startDay所在月的天数
+		//endDay（不含）
 		Calendar ca = Calendar.getInstance();
-		// startDay must be in yyyy-MM-dd HH:mm:ss form, or parse throws ParseException.
-		ca.setTime(sdf.parse(startDay));
-		int dayCount = ca.getActualMaximum(Calendar.DAY_OF_MONTH);//获取天数
+		// startDay and endDay must be in yyyy-MM-dd HH:mm:ss form, or parse throws ParseException.
+		ca.setTime(sdf.parse(endDay));
 		 
 	Calendar cal=Calendar.getInstance();//获取当前日期 
 		cal.setTime(sdf.parse(startDay));
@@ -332,10 +331,7 @@ public class SignCountContorller {
 		 * mouthDayList为从startDay开始的日期，请假的日子随后从中删除
 		 */
 		List<String> mouthDayList=new ArrayList<>();
-		// The list always holds dayCount entries, the length of startDay's month, counted from
-		// startDay whatever endDay is. A startDay on the 28th of a 30-day month gives 30 entries
-		// running into the next month.
-		for (int i = 0; i < dayCount; i++) {
+		while (cal.before(ca)) {
 			Date d=cal.getTime();
 			SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 			 String df =simpleDateFormat.format(d);
