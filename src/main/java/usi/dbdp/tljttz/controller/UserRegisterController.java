@@ -12,6 +12,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import org.dom4j.DocumentException;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.Model;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -31,6 +32,9 @@ public class UserRegisterController {
 	@Resource
 	private RegisterServiceImpl registerServiceImpl;
 	
+	/** Address of the WeChat code-to-session service; the setting wechat.api.url points it elsewhere. */
+	@Value("${wechat.api.url:https://api.weixin.qq.com}")
+	private String wechatApiUrl;
 	
 	@RequestMapping(value="/getUserInfo")
 	@ResponseBody
@@ -175,7 +179,7 @@ public class UserRegisterController {
         
         JSONObject j = new JSONObject(params);
         String js_code = (String) j.get("js_code");
-        String url="https://api.weixin.qq.com/sns/jscode2session?appid=YOUR_APP_ID&secret=YOUR_APP_SECRET&js_code="+js_code+"&grant_type=authorization_code";
+        String url=wechatApiUrl+"/sns/jscode2session?appid=YOUR_APP_ID&secret=YOUR_APP_SECRET&js_code="+js_code+"&grant_type=authorization_code";
         Map<String, String> header = new HashMap<String, String>();
         header.put("content-type", "application/json");
         return HttpClientUtils.httpGet(url, header);
