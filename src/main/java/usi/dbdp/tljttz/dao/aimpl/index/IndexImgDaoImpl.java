@@ -21,11 +21,12 @@ public class IndexImgDaoImpl extends JdbcDaoSupport4mysql implements IndexImgDao
 
 	/**
 	 * The images of one place with the given deal flag, in ascending display order. The type
-	 * column holds a SourceTypeDetail id and is read into indexImgTypeString.
+	 * column holds a SourceTypeDetail id and is read into indexImgTypeString; INDEX_TYPE_ID is the
+	 * id of the item the image links to.
 	 */
 	@Override
 	public List<IndexImg> getIndexImgByPlace(String place, String dealFlag) {
-		String sql = " SELECT  ID, INDEX_IMG_PATH, INDEX_IMG_PLACE, INDEX_IMG_TYPE, INDEX_IMG_DISPLAYORDER, INDEX_IMG_DEAL_FLAG "
+		String sql = " SELECT  ID, INDEX_IMG_PATH, INDEX_IMG_PLACE, INDEX_IMG_TYPE, INDEX_TYPE_ID, INDEX_IMG_DISPLAYORDER, INDEX_IMG_DEAL_FLAG "
 				+ " FROM tljttz_index_img where INDEX_IMG_PLACE=? and INDEX_IMG_DEAL_FLAG=? order by INDEX_IMG_DISPLAYORDER asc";
 		return this.getJdbcTemplate().query(sql, new Object[] { place, dealFlag }, new RowMapper<IndexImg>(){
 
@@ -36,6 +37,7 @@ public class IndexImgDaoImpl extends JdbcDaoSupport4mysql implements IndexImgDao
 				indexImg.setIndexImgPath(rs.getString("INDEX_IMG_PATH"));
 				indexImg.setIndexImgPlace(rs.getString("INDEX_IMG_PLACE"));
 				indexImg.setIndexImgTypeString(rs.getString("INDEX_IMG_TYPE"));
+				indexImg.setIndexTypeId(rs.getInt("INDEX_TYPE_ID"));
 				indexImg.setIndexImgDisplayOrder(rs.getInt("INDEX_IMG_DISPLAYORDER"));
 				indexImg.setIndexImgDealFlag(rs.getInt("INDEX_IMG_DEAL_FLAG"));
 				return indexImg;
