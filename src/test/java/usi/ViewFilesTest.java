@@ -18,7 +18,8 @@ import java.util.stream.Stream;
 import org.junit.Test;
 
 /**
- * Every view name a controller returns has its JSP under the view resolver's folder.
+ * Every view name a controller returns has its JSP under the view resolver's folder, and every
+ * detail view whose handler sets pageId includes the page-view counter with its own route.
  */
 public class ViewFilesTest {
 
@@ -44,5 +45,32 @@ public class ViewFilesTest {
 				.filter(v -> !Files.isRegularFile(Paths.get("src/main/webapp/WEB-INF/views/" + v + ".jsp")))
 				.collect(Collectors.toList());
 		assertEquals("views without a JSP", new ArrayList<String>(), missing);
+	}
+
+	@Test
+	public void everyDetailViewIncludesThePageViewCounterWithItsRoute() throws IOException {
+		String[][] viewAndRoute = {
+				{ "news/newsDetail", "tlzhjtNews/newsDetail" },
+				{ "deptNews/deptNewsDetail", "tlzhjtDeptNews/deptNewsDetail" },
+				{ "corporateCulture/cultureDetail", "tlzhjtCulture/cultureDetail" },
+				{ "disciplineInspection/disciplineInspectionDetail", "tlzhjtDI/dIDetail" },
+				{ "company/leaderCare", "tlzhjtCompany/care" },
+				{ "company/honor", "tlzhjtCompany/honor" },
+				{ "party/partyJobDetail", "tlzhjtParty/partyJobDetail" },
+				{ "party/ztxxDetail", "tlzhjtZtxx/ztxxDetail" },
+				{ "notice/noticeDetail", "tlzhjtNotice/noticeDetail" },
+				{ "project/projectDetail", "tlzhjtProject/projectDetail" },
+				{ "policy/policyDetail", "tlzhjtPolicy/policyDetail" },
+				{ "studyHome/studyHomeDetail", "studyHome/studyHomeDetail" } };
+		List<String> without = new ArrayList<String>();
+		for (String[] pair : viewAndRoute) {
+			String jsp = new String(Files.readAllBytes(Paths.get("src/main/webapp/WEB-INF/views/tljttz/" + pair[0] + ".jsp")),
+					StandardCharsets.UTF_8);
+			if (!jsp.contains("<jsp:include page=\"/WEB-INF/views/tljttz/browse.jsp\"><jsp:param name=\"browsePage\" value=\""
+					+ pair[1] + "\"/></jsp:include>")) {
+				without.add(pair[0]);
+			}
+		}
+		assertEquals("detail views without the page-view counter", new ArrayList<String>(), without);
 	}
 }

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.companyHonorP}"><p><c:out value="${d.companyHonorP}"/></p></c:if>
 <c:if test="${not empty d.companyHonorImgPath}"><p><c:out value="${d.companyHonorImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtCompany/honor"/></jsp:include>
 </body>
 </html>

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.companyLeaderP}"><p><c:out value="${d.companyLeaderP}"/></p></c:if>
 <c:if test="${not empty d.companyLeaderImgPath}"><p><c:out value="${d.companyLeaderImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtCompany/care"/></jsp:include>
 </body>
 </html>

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.corporateCultureP}"><p><c:out value="${d.corporateCultureP}"/></p></c:if>
 <c:if test="${not empty d.corporateCultureImgPath}"><p><c:out value="${d.corporateCultureImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtCulture/cultureDetail"/></jsp:include>
 </body>
 </html>

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.deptNewsP}"><p><c:out value="${d.deptNewsP}"/></p></c:if>
 <c:if test="${not empty d.deptNewsImgPath}"><p><c:out value="${d.deptNewsImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtDeptNews/deptNewsDetail"/></jsp:include>
 </body>
 </html>

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.disciplineInspectionP}"><p><c:out value="${d.disciplineInspectionP}"/></p></c:if>
 <c:if test="${not empty d.disciplineInspectionImgPath}"><p><c:out value="${d.disciplineInspectionImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtDI/dIDetail"/></jsp:include>
 </body>
 </html>

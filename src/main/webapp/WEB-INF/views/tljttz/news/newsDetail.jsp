@@ -11,5 +11,6 @@
 <c:if test="${not empty d.newsP}"><p><c:out value="${d.newsP}"/></p></c:if>
 <c:if test="${not empty d.newsImgPath}"><p><c:out value="${d.newsImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtNews/newsDetail"/></jsp:include>
 </body>
 </html>

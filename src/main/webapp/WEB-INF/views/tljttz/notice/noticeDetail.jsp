@@ -11,5 +11,6 @@
 <c:if test="${not empty d.noticeP}"><p><c:out value="${d.noticeP}"/></p></c:if>
 <c:if test="${not empty d.noticeImgPath}"><p><c:out value="${d.noticeImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtNotice/noticeDetail"/></jsp:include>
 </body>
 </html>

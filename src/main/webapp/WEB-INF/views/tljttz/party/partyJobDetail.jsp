@@ -11,5 +11,6 @@
 <c:if test="${not empty d.partyP}"><p><c:out value="${d.partyP}"/></p></c:if>
 <c:if test="${not empty d.partyImgPath}"><p><c:out value="${d.partyImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtParty/partyJobDetail"/></jsp:include>
 </body>
 </html>

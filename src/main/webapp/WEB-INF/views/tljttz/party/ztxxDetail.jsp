@@ -12,5 +12,6 @@
 <c:if test="${not empty d.ztxxImgPath}"><p><c:out value="${d.ztxxImgPath}"/></p></c:if>
 </c:forEach>
 <p><a href="<c:url value='/tlzhjtZtxx/ztxxList'><c:param name='id' value='${ztxxId}'/></c:url>">专题学习</a></p>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtZtxx/ztxxDetail"/></jsp:include>
 </body>
 </html>

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.policyP}"><p><c:out value="${d.policyP}"/></p></c:if>
 <c:if test="${not empty d.policyImgPath}"><p><c:out value="${d.policyImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtPolicy/policyDetail"/></jsp:include>
 </body>
 </html>

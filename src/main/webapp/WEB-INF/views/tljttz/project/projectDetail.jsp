@@ -11,5 +11,6 @@
 <c:if test="${not empty d.projectP}"><p><c:out value="${d.projectP}"/></p></c:if>
 <c:if test="${not empty d.projectImgPath}"><p><c:out value="${d.projectImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="tlzhjtProject/projectDetail"/></jsp:include>
 </body>
 </html>

@@ -11,5 +11,6 @@
 <c:if test="${not empty d.studyHomeP}"><p><c:out value="${d.studyHomeP}"/></p></c:if>
 <c:if test="${not empty d.studyHomeImgPath}"><p><c:out value="${d.studyHomeImgPath}"/></p></c:if>
 </c:forEach>
+<jsp:include page="/WEB-INF/views/tljttz/browse.jsp"><jsp:param name="browsePage" value="studyHome/studyHomeDetail"/></jsp:include>
 </body>
 </html>
