@@ -7,7 +7,7 @@
 <h1>应用注册</h1>
 <ul>
 <c:forEach items="${apps}" var="i">
-<li><c:out value="${i.appCode}"/> <c:out value="${i.appName}"/> <c:out value="${i.appCatalogCode}"/> <c:out value="${i.state}"/></li>
+<li><c:out value="${i.appCode}"/> <c:out value="${i.appName}"/> <c:out value="${i.state}"/></li>
 </c:forEach>
 </ul>
 </body>

@@ -61,6 +61,7 @@ public class MobileRegisterApiTest extends AbstractWebTest {
 
 		assertEquals("true", call(post("/mobileRegister/delRegister.do").param("id", id)));
 		assertEquals("0", jdbc.queryForObject("SELECT DEL_FLAG FROM mobile_user_register", String.class));
+		assertEquals("false", call(post("/mobileRegister/quitUserId.do").param("userId", "u3")));
 		assertEquals("false", call(post("/mobileRegister/delRegister.do").param("id", "0")));
 	}
 }

@@ -104,11 +104,11 @@ public class RegisterDaoImpl extends JdbcDaoSupport4mysql{
 	}
 
 	/**
-	 * 查询 openid 已绑定到该用户的注册记录
+	 * 查询 openid 已绑定到该用户的有效注册记录
 	 * */
 	public List<UserRegister> quitUserId(String userId){
 		String sql=" SELECT r.ID, r.USER_NAME, r.MOBILE_OPENID, r.STATUS, r.DEL_FLAG FROM mobile_user_register r,"
-				+ " uic_user u WHERE u.USER_ID = ? AND r.MOBILE_OPENID = u.MOBILE_OPENID";
+				+ " uic_user u WHERE u.USER_ID = ? AND r.MOBILE_OPENID = u.MOBILE_OPENID AND r.DEL_FLAG = '1'";
 		return getJdbcTemplate().query(sql, new Object[]{userId}, new registerMapper());
 	}
 
