@@ -1,6 +1,9 @@
 package usi.dbdp.portal;
 
+import static org.hamcrest.Matchers.contains;
+import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.hasSize;
+import static org.hamcrest.Matchers.is;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.redirectedUrl;
@@ -37,5 +40,20 @@ public class HomeControllerTest extends AbstractWebTest {
 		mvc.perform(get("/logout").param("casUrl", "http://localhost/cas/login").session(session))
 				.andExpect(redirectedUrl("http://localhost/cas/login"));
 		assertTrue(session.isInvalid());
+		mvc.perform(get("/logout").param("casUrl", "http://example.org/login")).andExpect(redirectedUrl("/"));
+	}
+
+	@Test
+	public void homePageShowsTheFirstFlaggedImageOfEachCultureAndProject() throws Exception {
+		clear("tljttz_corporateculture", "tljttz_corporateculture_detail", "tljttz_project", "tljttz_project_detail");
+		jdbc.update("INSERT INTO tljttz_corporateculture (ID, CORPORATECULTURE_NAME) VALUES (1, '文化')");
+		jdbc.update("INSERT INTO tljttz_corporateculture_detail (CORPORATECULTURE_ID, CORPORATECULTURE_IMG_PATH,"
+				+ " CORPORATECULTURE_INDEX_IMG_FLAG, CORPORATECULTURE_P_DISPLAYORDER) VALUES (1, 'second.jpg', '1', 2), (1, 'first.jpg', '1', 1)");
+		jdbc.update("INSERT INTO tljttz_project (ID, PROJECT_NAME) VALUES (1, '工程')");
+		jdbc.update("INSERT INTO tljttz_project_detail (PROJECT_ID, PROJECT_IMG_PATH, PROJECT_INDEX_IMG_FLAG,"
+				+ " PROJECT_P_DISPLAYORDER) VALUES (1, 'second.jpg', '1', 2), (1, 'first.jpg', '1', 1)");
+		mvc.perform(get("/"))
+				.andExpect(model().attribute("cultureDetailList", contains(hasProperty("corporateCultureImgPath", is("first.jpg")))))
+				.andExpect(model().attribute("projectDetailList", contains(hasProperty("projectImgPath", is("first.jpg")))));
 	}
 }

@@ -114,7 +114,9 @@ public class StudyHomeController {
 						Temp.setFirstImg(Temp2.getStudyHomeImgPath());
 					}
 				}
-				Temp.setFirstP(specialDetailList.get(0).getStudyHomeP());//左边展示第一段话
+				if(specialDetailList.size()>0){
+					Temp.setFirstP(specialDetailList.get(0).getStudyHomeP());//左边展示第一段话
+				}
 			}
 		}
 		System.out.println(zyhyList);
@@ -191,7 +193,9 @@ public class StudyHomeController {
 						Temp.setFirstImg(Temp2.getStudyHomeImgPath());
 					}
 				}
-				Temp.setFirstP(specialDetailList.get(0).getStudyHomeP());//左边展示第一段话
+				if(specialDetailList.size()>0){
+					Temp.setFirstP(specialDetailList.get(0).getStudyHomeP());//左边展示第一段话
+				}
 			}
 		}
 		Map<String, List<StudyHomeSpecial>> wjjsMap=jylMap(wjjsList);
@@ -215,7 +219,9 @@ public class StudyHomeController {
 					Temp.setFirstImg(Temp2.getStudyHomeImgPath());
 				}
 			}
-			Temp.setFirstP(specialDetailList.get(0).getStudyHomeP());//左边展示第一段话
+			if(specialDetailList.size()>0){
+				Temp.setFirstP(specialDetailList.get(0).getStudyHomeP());//左边展示第一段话
+			}
 		}
 		
 		Map<String, List<StudyHomeSpecial>> zyhyMap=jylMap(zyhyList);

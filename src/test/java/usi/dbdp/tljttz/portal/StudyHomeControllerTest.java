@@ -89,4 +89,12 @@ public class StudyHomeControllerTest extends PortalTest {
 							hasProperty("firstP", is("第一段")), hasProperty("firstImg", is("img/i.jpg"))))));
 		}
 	}
+
+	@Test
+	public void linkedEntryWithoutBodyStillShows() throws Exception {
+		special(9, 9, 2, 0, "sange", 1);
+		mvc.perform(get("/studyHome/sange"))
+				.andExpect(model().attribute("zyhyLeft", contains(allOf(hasProperty("name", is("sange")),
+						hasProperty("firstP", is((Object) null))))));
+	}
 }

@@ -1,5 +1,7 @@
 package usi.dbdp.portal.common.controller;
 
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.List;
 import java.util.Map;
 
@@ -145,14 +147,33 @@ public class HomeController {
     }
 
     @RequestMapping("/logout")
-    public String logout(HttpSession session,String casUrl){
+    public String logout(HttpServletRequest request,HttpSession session,String casUrl){
     	try {
     		session.invalidate();//注销掉用户当前的session
     	}catch (Exception e){
     		e.printStackTrace();
     	}
-        return "redirect:"+casUrl;
+        //只跳转到本站的地址，别的站点的地址回到首页
+        return "redirect:"+(isThisSite(casUrl,request.getServerName())?casUrl:"/");
     }
+
+	/**
+	 * 地址是否在本站：没有协议和主机的相对地址，或主机与本次请求相同的 http/https 地址
+	 */
+	private static boolean isThisSite(String url,String serverName){
+		if(url==null){
+			return false;
+		}
+		try {
+			URI uri=new URI(url);
+			if(uri.getScheme()==null){
+				return uri.getRawAuthority()==null;
+			}
+			return uri.getScheme().matches("(?i)https?")&&serverName.equalsIgnoreCase(uri.getHost());
+		}catch (URISyntaxException e){
+			return false;
+		}
+	}
 
 	/**
 	 * 菜单格式转换

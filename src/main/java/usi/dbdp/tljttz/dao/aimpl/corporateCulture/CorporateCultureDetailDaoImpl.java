@@ -53,9 +53,9 @@ public class CorporateCultureDetailDaoImpl extends JdbcDaoSupport4mysql implemen
 	 */
 	@Override
 	public List<CorporateCultureDetail> getCultureImgDetail() {
-		// Only rows whose INDEX_IMG_FLAG is '1' and whose parent ID exists are kept. GROUP BY
-		// collapses several flagged rows of the same entry into one.
-		String sql = " SELECT  d.CORPORATECULTURE_ID, c.CORPORATECULTURE_NAME, d.CORPORATECULTURE_IMG_PATH, d.CORPORATECULTURE_IMG_DESCRIBE, d.CORPORATECULTURE_INDEX_IMG_FLAG, d.CORPORATECULTURE_P_FLAG, d.CORPORATECULTURE_P_DISPLAYORDER " + " FROM tljttz_corporateculture_detail d,tljttz_corporateculture c where d.CORPORATECULTURE_INDEX_IMG_FLAG='1' and d.CORPORATECULTURE_ID=c.ID "+" GROUP BY d.CORPORATECULTURE_ID order by d.CORPORATECULTURE_P_DISPLAYORDER asc";
+		// Only rows whose INDEX_IMG_FLAG is '1' and whose parent ID exists are kept. Of several
+		// flagged rows of the same entry, only the first in display order (RN 1) is kept.
+		String sql = " SELECT * FROM (SELECT  d.CORPORATECULTURE_ID, c.CORPORATECULTURE_NAME, d.CORPORATECULTURE_IMG_PATH, d.CORPORATECULTURE_IMG_DESCRIBE, d.CORPORATECULTURE_INDEX_IMG_FLAG, d.CORPORATECULTURE_P_FLAG, d.CORPORATECULTURE_P_DISPLAYORDER, ROW_NUMBER() OVER (PARTITION BY d.CORPORATECULTURE_ID ORDER BY d.CORPORATECULTURE_P_DISPLAYORDER) RN " + " FROM tljttz_corporateculture_detail d,tljttz_corporateculture c where d.CORPORATECULTURE_INDEX_IMG_FLAG='1' and d.CORPORATECULTURE_ID=c.ID) t "+" WHERE RN=1 order by CORPORATECULTURE_P_DISPLAYORDER asc";
 		return this.getJdbcTemplate().query(sql, new RowMapper<CorporateCultureDetail>(){
 			
 			@Override

@@ -58,20 +58,22 @@ public class ProjectDetailDaoImpl extends JdbcDaoSupport4mysql implements Projec
 	public List<ProjectDetail> getProjectImgDetail() {
 		
 		// Only details whose index-image flag equals the string '1' are kept. Details with no
-		// matching project row are dropped by the join. GROUP BY leaves one row per PROJECT_ID, so
-		// a project with several flagged images appears once.
-		String sql = " SELECT  d.PROJECT_ID, " +
+		// matching project row are dropped by the join. Only RN 1, the first flagged image in
+		// display order, is kept per PROJECT_ID, so a project with several flagged images appears
+		// once.
+		String sql = " SELECT * FROM (SELECT  d.PROJECT_ID, " +
 				        "p.PROJECT_NAME, "+
 						        "d.PROJECT_IMG_PATH, " +
 						        "d.PROJECT_IMG_DESCRIBE, " +
 						        "d.PROJECT_INDEX_IMG_FLAG, " +
 						        "d.PROJECT_P_FLAG, " +
-						        "d.PROJECT_P_DISPLAYORDER " + 
+						        "d.PROJECT_P_DISPLAYORDER, " + 
+						        "ROW_NUMBER() OVER (PARTITION BY d.PROJECT_ID ORDER BY d.PROJECT_P_DISPLAYORDER) RN " +
 						" FROM tljttz_project_detail d, tljttz_project p" +
 						" where d.PROJECT_INDEX_IMG_FLAG='1'" +
-						" and d.PROJECT_ID=p.ID " +
-						" GROUP BY d.PROJECT_ID " +
-						" order by d.PROJECT_P_DISPLAYORDER asc" ;
+						" and d.PROJECT_ID=p.ID) t " +
+						" WHERE RN=1 " +
+						" order by PROJECT_P_DISPLAYORDER asc" ;
 		// the project name is carried in the projectP field
 		return getJdbcTemplate().query(sql,new RowMapper<ProjectDetail>(){
 			@Override
