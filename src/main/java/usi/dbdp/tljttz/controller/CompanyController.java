@@ -137,8 +137,9 @@ public class CompanyController {
 		byte[] ivData = Base64.decodeBase64(request.getParameter("iv"));
 		byte[] sessionKey = Base64.decodeBase64(request.getParameter("sessionKey"));  	//前端传过来的sessionKey
 		try {
-			System.out.println(decrypt(sessionKey, ivData, encrypData));
+			response.getWriter().write(decrypt(sessionKey, ivData, encrypData));
 		} catch (Exception e) {
+			response.setStatus(HttpServletResponse.SC_BAD_REQUEST);
 			e.printStackTrace();
 		}
 	}

@@ -1,6 +1,7 @@
 package usi.dbdp.tljttz.mobile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
@@ -21,7 +22,7 @@ import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilde
 import usi.AbstractWebTest;
 
 /**
- * The test endpoints /tlzhjtCompany/interface/ceshi2 and getPhoneNumber, which print to the log.
+ * The test endpoints /tlzhjtCompany/interface/ceshi2, which prints to the log, and getPhoneNumber.
  */
 public class CompanyTestEndpointsTest extends AbstractWebTest {
 
@@ -48,7 +49,7 @@ public class CompanyTestEndpointsTest extends AbstractWebTest {
 	}
 
 	@Test
-	public void getPhoneNumberLogsTheDecryptedPayload() throws Exception {
+	public void getPhoneNumberAnswersTheDecryptedPayloadWithoutLoggingIt() throws Exception {
 		byte[] key = new byte[16];
 		byte[] iv = new byte[16];
 		new SecureRandom().nextBytes(key);
@@ -60,7 +61,8 @@ public class CompanyTestEndpointsTest extends AbstractWebTest {
 
 		String log = printed(post("/tlzhjtCompany/interface/getPhoneNumber").param("encryptedData", encrypted)
 				.param("iv", Base64.encodeBase64String(iv)).param("sessionKey", Base64.encodeBase64String(key)));
-		assertTrue(log, log.contains(payload));
+		assertFalse(log, log.contains(payload));
 		assertEquals(200, result.getResponse().getStatus());
+		assertEquals(payload, result.getResponse().getContentAsString(StandardCharsets.UTF_8));
 	}
 }
