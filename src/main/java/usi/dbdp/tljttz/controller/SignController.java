@@ -207,7 +207,7 @@ public class SignController {
 			if(userOrgLocation.size() <= 0) {
 
 		        System.out.println("该用户没有指定的部门签到地址");
-		        
+		        return "签到失败，请联系管理员";
 			}
 
 	        if(userSign.size() >0) {
@@ -340,7 +340,7 @@ public class SignController {
 			if(userOrgLocation.size() <= 0) {
 
 		        System.out.println("自动签到：该用户没有指定的部门签到地址");
-		        
+		        return;
 			}
 			
 			String defaultLatitude = userOrgLocation.get(0).getLocationLatitude();
@@ -453,6 +453,8 @@ public class SignController {
 			if(queryTimeConflict>0) {
 				
 				return "该时间段您已申请了，如需修改，请联系管理员";
+			}else if(user.size() <= 0) {
+				return "请您先注册";
 			}else {
 
 				SignLeave signLeave =new SignLeave();

@@ -12,6 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.function.IntFunction;
 
+import javax.annotation.Resource;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.springframework.http.MediaType;
@@ -22,6 +24,10 @@ import com.alibaba.fastjson.JSONObject;
 
 import usi.AbstractWebTest;
 import usi.dbdp.tljttz.controller.util.GetIsCircleLocation;
+import usi.dbdp.tljttz.entity.mobile.Sign;
+import usi.dbdp.tljttz.entity.mobile.SignLeave;
+import usi.dbdp.tljttz.service.aimpl.mobile.SignLeaveServiceImpl;
+import usi.dbdp.tljttz.service.aimpl.mobile.SignServiceImpl;
 
 /**
  * The attendance API of the mini-program and the sign-in circle. Answers that hang on the time of
@@ -35,6 +41,12 @@ public class SignControllerTest extends AbstractWebTest {
 	private static final String OUTSIDE = "\"longtitude\":123.437,\"latitude\":41.8";
 
 	private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+	@Resource
+	private SignLeaveServiceImpl signLeaveServiceImpl;
+
+	@Resource
+	private SignServiceImpl signServiceImpl;
 
 	/** Users oA, oB, oC, oD (ids 1..4) of org 1, whose office is at 123.43 / 41.80. */
 	@Before
@@ -145,6 +157,48 @@ public class SignControllerTest extends AbstractWebTest {
 		json("/mobileSign/signOwn", "{\"openId\":\"oB\"," + OUTSIDE + "}");
 		assertEquals(1, signs("oA"));
 		assertEquals(0, signs("oB"));
+	}
+
+	@Test
+	public void signAndSignOwnRefuseUserWithoutOfficeLocation() throws Exception {
+		jdbc.update("INSERT INTO uic_user (ID, USER_ID, USER_NAME, LOGIN_ID, MOBILE_OPENID) VALUES (5, 'u5', '钱七', 'qq', 'oE')");
+		jdbc.update("INSERT INTO uic_user_has_org (ID, ORG_ID) VALUES (5, 2)");
+		restToday();
+		assertEquals("签到失败，请联系管理员", json("/mobileSign/sign", "{\"openId\":\"oE\"," + INSIDE + "}"));
+		json("/mobileSign/signOwn", "{\"openId\":\"oE\"," + INSIDE + "}");
+		assertEquals(0, signs("oE"));
+	}
+
+	@Test
+	public void updatesRewriteTheMatchedRowAndLeaveEditsClashWithOwnLeaveOnly() throws Exception {
+		jdbc.update("INSERT INTO mobile_sign_leave (ID, MOBILE_OPENID, APPLY_DATE, START_TIME, END_TIME, LEAVE_TYPE, DEL_FLAG)"
+				+ " VALUES (1, 'oA', '2020-03-01 08:00:00', '2020-03-02 09:00:00', '2020-03-02 10:00:00', '2', '1'),"
+				+ " (2, 'oB', '2020-03-01 08:00:00', '2020-03-02 11:00:00', '2020-03-02 12:00:00', '2', '1'),"
+				+ " (3, 'oA', '2020-03-01 08:30:00', '2020-03-02 13:00:00', '2020-03-02 14:00:00', '2', '1')");
+		assertEquals(0, signLeaveServiceImpl.queryTimeConflictNotThis("2020-03-02 10:30:00", "2020-03-02 12:30:00", "1"));
+		assertEquals(1, signLeaveServiceImpl.queryTimeConflictNotThis("2020-03-02 12:30:00", "2020-03-02 13:30:00", "1"));
+		SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+		SignLeave leave = new SignLeave();
+		leave.setMobileOpenId("oA");
+		leave.setApplyDate(f.parse("2020-03-01 08:00:00"));
+		leave.setStartTime(f.parse("2020-03-02 10:30:00"));
+		leave.setEndTime(f.parse("2020-03-02 12:30:00"));
+		leave.setLeaveType("3");
+		leave.setDealFlag("1");
+		assertEquals(1, signLeaveServiceImpl.updateSignLeave(leave));
+		assertEquals("1|3", jdbc.queryForObject("SELECT CONCAT(ID, '|', LEAVE_TYPE) FROM mobile_sign_leave"
+				+ " WHERE START_TIME = '2020-03-02 10:30:00'", String.class));
+
+		signedToday("oA", "09:15:00");
+		Sign sign = new Sign();
+		sign.setMobileOpenId("oA");
+		sign.setDate(f.parse(today + " 00:00:00"));
+		sign.setGoWorkTime(f.parse(today + " 07:45:00"));
+		sign.setOffWorkTime(f.parse(today + " 17:30:00"));
+		sign.setStatus("1");
+		assertEquals(1, signServiceImpl.updateSign(sign));
+		assertEquals(today + " 07:45:00", jdbc.queryForObject("SELECT DATE_FORMAT(GOWORK_TIME, '%Y-%m-%d %H:%i:%s')"
+				+ " FROM mobile_sign WHERE MOBILE_OPENID = 'oA'", String.class));
 	}
 
 	@Test

@@ -56,7 +56,7 @@ public class SignDaoImpl extends JdbcDaoSupport4mysql{
 		String sql=" UPDATE mobile_sign SET MOBILE_OPENID=?, USERID=?, USERNAME=?, LOCATION_LATITUDE=?,"
 				+ " LOCATION_LONGTITUDE=?, DATE=?, GOWORK_TIME=?, OFFWORK_TIME=?, STATUS=? "
 				+ " WHERE MOBILE_OPENID=? AND DATE=?";
-		return getJdbcTemplate().update(sql,new Object[]{new Object[]{sign.getMobileOpenId(),sign.getDate()},new PreparedStatementSetter(){
+		return getJdbcTemplate().update(sql,new PreparedStatementSetter(){
 
 			@Override
 			public void setValues(PreparedStatement ps) throws SQLException {
@@ -69,7 +69,9 @@ public class SignDaoImpl extends JdbcDaoSupport4mysql{
 				ps.setString(7,new SimpleDateFormat("yyyy-MM-dd HH:mm:ss" ).format(sign.getGoWorkTime()));
 				ps.setString(8,new SimpleDateFormat("yyyy-MM-dd HH:mm:ss" ).format(sign.getOffWorkTime()));
 				ps.setString(9, sign.getStatus());
-			}}});
+				ps.setString(10, sign.getMobileOpenId());
+				ps.setString(11,new SimpleDateFormat("yyyy-MM-dd HH:mm:ss" ).format(sign.getDate()));
+			}});
 	}
 	
 	/**

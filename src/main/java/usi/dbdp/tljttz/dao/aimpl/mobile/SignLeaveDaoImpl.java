@@ -60,8 +60,8 @@ public class SignLeaveDaoImpl extends JdbcDaoSupport4mysql{
 				+ " APPLY_DATE = ?, START_TIME = ?, END_TIME = ?, LEAVE_TYPE = ?, LEAVE_REASON = ?,"
 				+ " LEAVE_CONFIRM = ?, LEAVE_CONFIRM_USER = ?, TRIP_LOCATION_LAT = ?, "
 				+ "TRIP_LOCATION_LONGLAT = ?,DEL_FLAG=? WHERE"
-				+ " MOBILE_OPENID=? AND DATE=?";
-		return getJdbcTemplate().update(sql,new Object[]{new Object[]{signLeave.getMobileOpenId(),signLeave.getApplyDate()},new PreparedStatementSetter(){
+				+ " MOBILE_OPENID=? AND APPLY_DATE=?";
+		return getJdbcTemplate().update(sql,new PreparedStatementSetter(){
 
 			@Override
 			public void setValues(PreparedStatement ps) throws SQLException {
@@ -78,9 +78,11 @@ public class SignLeaveDaoImpl extends JdbcDaoSupport4mysql{
 				ps.setString(11, signLeave.getTripLocationLatitude());
 				ps.setString(12, signLeave.getTripLocationLongtitude());
         ps.setString(13, signLeave.getDealFlag());  
+				ps.setString(14, signLeave.getMobileOpenId());
+				ps.setString(15, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss" ).format(signLeave.getApplyDate()));
 			}
 			
-		}});
+		});
 	}
 	
 	/**
@@ -208,10 +210,11 @@ public class SignLeaveDaoImpl extends JdbcDaoSupport4mysql{
 	 * 查询时间是否冲突（修改时）
 	 * */
 	public int queryTimeConflictNotThis(String startTime,String endTime,String id){
-		// Used when editing: the leave with this id is excluded so it does not clash with itself.
-		// The placeholder order is id first, then the same ten time values as queryTimeConflict.
+		// Used when editing: only the active leave of the person who owns the leave with this id is
+		// checked, and that leave itself is excluded so it does not clash with itself. The
+		// placeholder order is id twice, then the same ten time values as queryTimeConflict.
 		String sql=new StringBuilder("select count(*) from ")
-				.append("(select * from mobile_sign_leave where DEL_FLAG='1') a ")
+				.append("(select * from mobile_sign_leave where DEL_FLAG='1' and MOBILE_OPENID=(select MOBILE_OPENID from mobile_sign_leave where ID=?)) a ")
 		  		.append("where id <> ? and (")
 		  		.append("(START_TIME < ? and ? < END_TIME) ")
                   .append("or (? < START_TIME and START_TIME < ?) ")
@@ -219,7 +222,7 @@ public class SignLeaveDaoImpl extends JdbcDaoSupport4mysql{
                   .append("or (? < END_TIME and END_TIME < ?) ")
                   .append("or (? = END_TIME or END_TIME = ?)) and DEL_FLAG='1'")
 		   		  .toString();
-		return getJdbcTemplate().queryForObject(sql, new Object[]{id,
+		return getJdbcTemplate().queryForObject(sql, new Object[]{id,id,
 				startTime,startTime,
 				startTime,endTime,
 				endTime,endTime,
