@@ -67,8 +67,9 @@ public class SignCountContorller {
 		Calendar cal_2= Calendar.getInstance();//获取当前日期 
 		cal_2.set(Calendar.YEAR, years);
 		cal_2.set(Calendar.MONTH, months-1);
-		// The maximum is taken after YEAR and MONTH are set, so February in a leap year gives 29.
-		cal_2.set(Calendar.DAY_OF_MONTH, cal_2.getActualMaximum(Calendar.DAY_OF_MONTH));
+		// The maximum is read from cal_1, already on the 1st of the requested month, so February in a
+		// leap year gives 29 whatever today's day of the month is.
+		cal_2.set(Calendar.DAY_OF_MONTH, cal_1.getActualMaximum(Calendar.DAY_OF_MONTH));
 		cal_2.set(Calendar.HOUR_OF_DAY, 23);
 		cal_2.set(Calendar.MINUTE, 59);
 		// The range ends at 23:59:00 of the last day, not 23:59:59.

@@ -32,6 +32,9 @@ public class SignCountControllerTest extends AbstractWebTest {
 		assertThat(log, containsString("张三 7:50前签到次数:1"));
 		assertThat(log, containsString("张三 8:00-8:10间签到次数:1"));
 		assertThat(log, containsString("日期：2026-12-17 在8：00到8:10间签到人数： 1"));
+		// The month's last day does not hang on today's day of the month.
+		assertThat(logOf(post("/mobileSignCount/getUserSignCount").param("years", "2026").param("months", "2")),
+				containsString("2026-02-28 23:59:00"));
 	}
 
 	@Test
