@@ -21,11 +21,7 @@ public class DeptNews implements java.io.Serializable {
 	private String deptNewsName;
 	private String deptNewsBy;
 	private Date deptNewsReleaseTime;
-	/**
-	 * This is typed as Date, like the time fields around it, so whatever fills it must supply a
-	 * date value.
-	 */
-	private Date deptNewsReleasePeople;
+	private String deptNewsReleasePeople;
 	private Date deptNewsCreateTime;
 	private Date deptNewsModifyTime;
 	
@@ -66,11 +62,11 @@ public class DeptNews implements java.io.Serializable {
 		this.deptNewsReleaseTime = deptNewsReleaseTime;
 	}
 
-	public Date getDeptNewsReleasePeople() {
+	public String getDeptNewsReleasePeople() {
 		return deptNewsReleasePeople;
 	}
 
-	public void setDeptNewsReleasePeople(Date deptNewsReleasePeople) {
+	public void setDeptNewsReleasePeople(String deptNewsReleasePeople) {
 		this.deptNewsReleasePeople = deptNewsReleasePeople;
 	}
 
