@@ -2,7 +2,7 @@
 -- the MySQL SQL of the code reads or writes. Table names keep the case the SQL uses.
 SET NAMES utf8mb4;
 
--- lead
+-- Read counters of bulletins and news: one row per item and reader.
 CREATE TABLE IF NOT EXISTS PTL_BULLETIN_READ (
   READ_ID BIGINT NOT NULL AUTO_INCREMENT,
   BULLETIN_ID BIGINT NOT NULL,
@@ -19,7 +19,6 @@ CREATE TABLE IF NOT EXISTS ptl_news_read (
   PRIMARY KEY (READ_ID)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- portal
 -- Portal pages: each item table has a detail table of its paragraphs and images in display order.
 
 CREATE TABLE IF NOT EXISTS tljttz_company_honor (
@@ -323,7 +322,6 @@ CREATE TABLE IF NOT EXISTS tljttz_index_browse (
   KEY (BROWSE_PAGE, BROWSE_PAGE_ID)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- mobile
 -- Mobile back end: attendance, registration, rest days, unread marks, form ids, and the
 -- platform's user and org tables the attendance SQL joins.
 
@@ -432,7 +430,6 @@ CREATE TABLE IF NOT EXISTS mobile_form_id (
 	PRIMARY KEY (FORM_ID)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- app
 -- Application management (UIC): catalogs, registered applications, their catalog links and user grants.
 CREATE TABLE IF NOT EXISTS uic_catalog (
   APP_CATALOG_CODE VARCHAR(64) NOT NULL,

@@ -1,7 +1,7 @@
 package usi.dbdp.portal.dto;
 
 /**
- * A reply to a bulletin; the reply DAOs declare it, no job reads a member of it.
+ * A reply to a bulletin; the reply DAOs declare it and nothing reads a member of it.
  */
 public class BulletinReplyDto {
 }

@@ -1,7 +1,7 @@
 package usi.dbdp.portal.dto;
 
 /**
- * A reply to a news item; NewsReplyDao declares it, no job reads a member of it.
+ * A reply to a news item; NewsReplyDao declares it and nothing reads a member of it.
  */
 public class NewsReplyDto {
 }

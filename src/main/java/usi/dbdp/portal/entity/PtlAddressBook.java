@@ -1,7 +1,7 @@
 package usi.dbdp.portal.entity;
 
 /**
- * An address book entry; AddressBookManagerDao declares it, no job reads a member of it.
+ * An address book entry; AddressBookManagerDao declares it and nothing reads a member of it.
  */
 public class PtlAddressBook {
 }

@@ -1,7 +1,7 @@
 package usi.dbdp.uic.dto;
 
 /**
- * Paging of a reply list; the reply DAOs declare it, no job reads a member of it.
+ * Paging of a reply list; the reply DAOs declare it and nothing reads a member of it.
  */
 public class PageObj {
 }

@@ -37,7 +37,7 @@ public class AppCatalogControllerTest extends AbstractWebTest {
 	}
 
 	@Test
-	public void pageListsAllCatalogsAndListJobOnlyActiveOnes() throws Exception {
+	public void pageListsAllCatalogsAndCatalogListOnlyActiveOnes() throws Exception {
 		List<?> apps = (List<?>) mvc.perform(get("/operationAppCatalog/applyCatalog.do"))
 				.andExpect(view().name("/operation/app/applyCatalog")).andReturn().getModelAndView().getModel().get("apps");
 		assertEquals("C0", ((AppCatalog) apps.get(0)).getAppCatalogCode());
