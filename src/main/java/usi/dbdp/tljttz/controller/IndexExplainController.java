@@ -62,8 +62,7 @@ public class IndexExplainController {
 	@RequestMapping(value = "/getBrowseByPageId.do", method = RequestMethod.POST)
 	@ResponseBody
 	public int getBrowseByPageId(String page,String pageId) {
-		int browseCount = indexBrowseServiceImpl.getBrowseByPageId(page,pageId);
-		return browseCount;
+		return indexBrowseServiceImpl.getBrowseByPageId(page,pageId);
 	}
 
 

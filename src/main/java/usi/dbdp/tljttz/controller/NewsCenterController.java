@@ -185,8 +185,7 @@ public class NewsCenterController {
 		response.setHeader("Access-Control-Allow-Methods", "GET,POST");
 		JSONObject j = new JSONObject(params);
 		String id= (String)j.get("id");   //新闻id
-		News news = centerService.getNewsById(id);
-		return news;
+		return centerService.getNewsById(id);
 	}
 
 	@RequestMapping("/getNewsDetail2")
@@ -199,7 +198,6 @@ public class NewsCenterController {
 		response.setHeader("Access-Control-Allow-Methods", "GET,POST");
 		JSONObject j = new JSONObject(params);
 		String id= (String)j.get("id");   //新闻id
-		List<NewsDetail> newsDetailList = newsDetailService.getNewsDetail(id);
-		return newsDetailList;
+		return newsDetailService.getNewsDetail(id);
 	}
 }

@@ -131,9 +131,6 @@ public class SignCountContorller {
 		List<Sign>list8_810=new ArrayList<>();
 		List<Sign>list810_=new ArrayList<>();
 		
-		List<Sign>startMonthList=new ArrayList<>();
-		List<Sign>endMonthList=new ArrayList<>();
-		List<Sign>totalMonthList=new ArrayList<>();
 		for (Sign Temp : signList) {
 			Calendar instance750 = Calendar.getInstance();
 			instance750.setTime(Temp.getDate());
@@ -366,9 +363,6 @@ public class SignCountContorller {
 		List<Sign>list750_8=new ArrayList<>();
 		List<Sign>list8_810=new ArrayList<>();
 		List<Sign>list810_=new ArrayList<>();
-		List<Sign>startMonthList=new ArrayList<>();
-		List<Sign>endMonthList=new ArrayList<>();
-		List<Sign>totalMonthList=new ArrayList<>();
 		for (Sign Temp : signList) {
 			Calendar instance750 = Calendar.getInstance();
 			instance750.setTime(Temp.getDate());

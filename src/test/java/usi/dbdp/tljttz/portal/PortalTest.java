@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.hamcrest.Matcher;
-import org.hamcrest.Matchers;
 import org.springframework.test.web.servlet.ResultActions;
 
 import usi.AbstractWebTest;
@@ -26,7 +25,7 @@ public abstract class PortalTest extends AbstractWebTest {
 	protected static Matcher<Iterable<? extends Object>> named(String property, String... names) {
 		List<Matcher<? super Object>> matchers = new ArrayList<Matcher<? super Object>>();
 		for (String name : names) {
-			matchers.add(Matchers.<Object>hasProperty(property, is(name)));
+			matchers.add(hasProperty(property, is(name)));
 		}
 		return contains(matchers);
 	}

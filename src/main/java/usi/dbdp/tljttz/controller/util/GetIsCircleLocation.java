@@ -39,8 +39,7 @@ public class GetIsCircleLocation {
         circle.setR(0.006);
 
         //判断是否为指定附近地址签到
-        boolean is = distencePC(point, circle);
-        return is;
+        return distencePC(point, circle);
 
     }
 

@@ -112,7 +112,6 @@ public class CenterDaoImpl extends JdbcDaoSupport4mysql implements
 				+ " NEWS_CREATE_TIME, NEWS_MODIFY_TIME "
 				+ " FROM tljttz_news where ID=?";
 		
-		Object[] newsDetail = {newsId};
-		return this.getJdbcTemplate().query(sql, newsDetail, new newsMapper());
+		return this.getJdbcTemplate().query(sql, new Object[] { newsId }, new newsMapper());
 	}
 }

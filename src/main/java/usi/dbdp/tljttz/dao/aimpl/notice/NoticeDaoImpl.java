@@ -73,7 +73,6 @@ public class NoticeDaoImpl extends JdbcDaoSupport4mysql implements
 				+ " NOTICE_CREATE_TIME, NOTICE_MODIFY_TIME "
 				+ " FROM tljttz_notice where ID=?";
 		
-		Object[] noticeDetail = {noticeId};
-		return this.getJdbcTemplate().query(sql, noticeDetail, new noticeMapper());
+		return this.getJdbcTemplate().query(sql, new Object[] { noticeId }, new noticeMapper());
 	}
 }

@@ -34,7 +34,7 @@ public class DeptNewsServiceImpl {
 	 */
 	public DeptNews getDeptNewsById(String newsId)
 	{
-		return (DeptNews) deptNewsDaoImpl.getDeptNewsById(newsId).get(0);
+		return deptNewsDaoImpl.getDeptNewsById(newsId).get(0);
 	}
 	public List<DeptNews> getTopDeptNewsList()
 	{

@@ -31,11 +31,10 @@ public class SupervisionServiceImpl implements SupervisionService{
 		
 	/**
 	 * Only the first matching row is returned. An empty DAO result throws
-	 * IndexOutOfBoundsException from get(0) rather than returning null. The cast requires the
-	 * DAO's first element to be a DisciplineInspection.
+	 * IndexOutOfBoundsException from get(0) rather than returning null.
 	 */
 	@Override
 	public DisciplineInspection getDisciplineInspectionById(String disciplineInspectionId) {
-		return (DisciplineInspection) supervisionDaoImpl.getDisciplineInspectionById(disciplineInspectionId).get(0);
+		return supervisionDaoImpl.getDisciplineInspectionById(disciplineInspectionId).get(0);
 	}
 }
