@@ -71,7 +71,7 @@ public class SignControllerTest extends AbstractWebTest {
 		jdbc.update("INSERT INTO mobile_date_off (DATE_OFF) VALUES (?)", today);
 	}
 
-	/** An approved request of that type from yesterday to tomorrow. */
+	/** An approved request of that type from two days ago to two days ahead. */
 	private void approvedLeave(String openId, String type) {
 		jdbc.update("INSERT INTO mobile_sign_leave (MOBILE_OPENID, APPLY_DATE, START_TIME, END_TIME, LEAVE_TYPE,"
 				+ " LEAVE_CONFIRM, DEL_FLAG) VALUES (?, NOW(), NOW() - INTERVAL 2 DAY, NOW() + INTERVAL 2 DAY, ?, '1', '1')",

@@ -3,7 +3,7 @@ package usi.dbdp.tljttz.dao.index;
 import usi.dbdp.tljttz.entity.IndexBrowse;
 
 /**
- * addBrowse returns the affected row count. getBrowseByPageId counts views by page id and type.
+ * addBrowse returns the affected row count. getBrowseByPageId counts views by page and page id.
  */
 public interface IndexBrowseDao {
 	/**
@@ -15,9 +15,9 @@ public interface IndexBrowseDao {
 
 	/**
 	 * 获取浏览量
+	 * @param page 页面
 	 * @param pageId 页面标识
-	 * @param type 类型
 	 * @return 浏览量
 	 */
-	public int getBrowseByPageId(String pageId,String type);
+	public int getBrowseByPageId(String page,String pageId);
 }

@@ -9,5 +9,5 @@ public interface IndexBrowseService {
 
 	public int addBrowse(IndexBrowse indexBrowse);
 	
-	public int getBrowseByPageId(String pageId,String pageBy);
+	public int getBrowseByPageId(String page,String pageId);
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import usi.dbdp.tljttz.entity.IndexImg;
 
 /**
- * Both place and imgType are passed to pick the images.
+ * Both place and dealFlag are passed to pick the images.
  */
 public interface IndexImgService {
 
-	public List<IndexImg> getIndexImgByPlace(String place,String imgType);
+	public List<IndexImg> getIndexImgByPlace(String place,String dealFlag);
 }

@@ -6,5 +6,5 @@ import usi.dbdp.tljttz.entity.DisciplineInspectionDetail;
 
 public interface DisciplineInspectionDetailService {
 
-	public List<DisciplineInspectionDetail> getDisciplineInspectionDetailDetail(String disciplineInspectionDetailId);
+	public List<DisciplineInspectionDetail> getDisciplineInspectionDetailDetail(String disciplineInspectionId);
 }

@@ -10,5 +10,5 @@ public interface ZtxxService {
 
 	public List<Ztxx> getNewFiveZtxxList(String ztxxId);
 
-	public Ztxx getZtxxById(String ztxxId);
+	public Ztxx getZtxxById(String id);
 }

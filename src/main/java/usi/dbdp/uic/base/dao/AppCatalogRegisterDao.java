@@ -27,9 +27,9 @@ public interface AppCatalogRegisterDao {
 	
 	/**
 	 * 根据应用唯一编码查询应用目录注册信息
-	 * @param appCatalogCode
+	 * @param appCode
 	 * @return
 	 */
-	List<AppRegister> selectAppCatalogRegister(String appCatalogCode);
+	List<AppRegister> selectAppCatalogRegister(String appCode);
 
 }

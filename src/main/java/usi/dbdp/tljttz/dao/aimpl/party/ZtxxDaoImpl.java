@@ -54,10 +54,10 @@ public class ZtxxDaoImpl extends JdbcDaoSupport4mysql implements ZtxxDao {
 	}
 
 	@Override
-	public List<Ztxx> getZtxxById(String ztxxId) {
-		// Matches on the table's ID column, not ZTXX_ID, despite the parameter name.
+	public List<Ztxx> getZtxxById(String id) {
+		// Matches on the table's ID column, not ZTXX_ID.
 		String sql = " SELECT  ID, ZTXX_ID, ZTXX_NAME, ZTXX_BY, ZTXX_RELEASE_TIME, ZTXX_CREATE_TIME,"
 				+ " ZTXX_MODIFY_TIME FROM tljttz_ztxx where ID=?";
-				return this.getJdbcTemplate().query(sql, new Object[] { ztxxId }, new ztxxMapper());
+				return this.getJdbcTemplate().query(sql, new Object[] { id }, new ztxxMapper());
 	}
 }

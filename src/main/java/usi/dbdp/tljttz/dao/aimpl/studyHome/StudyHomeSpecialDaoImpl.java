@@ -69,7 +69,7 @@ public class StudyHomeSpecialDaoImpl extends JdbcDaoSupport4mysql {
 	}
 
 	// 根据学习空间专题ID获取学习空间专题
-	public List<StudyHomeSpecial> getSpecialById(String specialId) {
+	public List<StudyHomeSpecial> getSpecialById(String id) {
 
 		String sql = " SELECT  ID, " +
 						        "SPECIAL_ID, " +
@@ -84,9 +84,8 @@ public class StudyHomeSpecialDaoImpl extends JdbcDaoSupport4mysql {
 						" FROM tljttz_studyhome_special" +
 						" where ID=?";
 
-		// The parameter is compared with ID, not SPECIAL_ID, despite its name. No match gives an
-		// empty list.
-		return getJdbcTemplate().query(sql, new Object[] { specialId },
+		// The parameter is compared with ID, not SPECIAL_ID. No match gives an empty list.
+		return getJdbcTemplate().query(sql, new Object[] { id },
 				new studyHomeSpecialMapper());
 	}
 

@@ -15,13 +15,13 @@ public class LeaderCareDetailServiceImpl implements LeaderCareDetailService
 {
 
 	@Resource
-	private LeaderCareDetailDaoImpl leaderCareDetailImpl;
+	private LeaderCareDetailDaoImpl leaderCareDetailDaoImpl;
 	/**
 	 * Passes the id straight to the DAO with no null or blank check.
 	 */
 	public List<CompanyLeaderCareDetail> getCompanyLeaderCareDetail(String leaderCareId)
 	{
-		return leaderCareDetailImpl.getCompanyLeaderCareDetail(leaderCareId);
+		return leaderCareDetailDaoImpl.getCompanyLeaderCareDetail(leaderCareId);
 	}
 
 }

@@ -23,8 +23,8 @@ public class DisciplineInspectionDetailServiceImpl implements DisciplineInspecti
 
 	// 获取纪检监察对应的详情
 	@Override
-	public List<DisciplineInspectionDetail> getDisciplineInspectionDetailDetail(String disciplineInspectionDetailId) {
-		return disciplineInspectionDetailDaoImpl.getDisciplineInspectionDetailDetail(disciplineInspectionDetailId);
+	public List<DisciplineInspectionDetail> getDisciplineInspectionDetailDetail(String disciplineInspectionId) {
+		return disciplineInspectionDetailDaoImpl.getDisciplineInspectionDetailDetail(disciplineInspectionId);
 	}
 	
 }

@@ -26,11 +26,11 @@ public class ZtxxServiceImpl implements ZtxxService{
 	}
 
 	@Override
-	public Ztxx getZtxxById(String ztxxId) {
+	public Ztxx getZtxxById(String id) {
 		
-		// get(0) throws IndexOutOfBoundsException if nothing matches ztxxId; only the first of
+		// get(0) throws IndexOutOfBoundsException if nothing matches id; only the first of
 		// several matching rows is returned.
-		return ztxxDaoImpl.getZtxxById(ztxxId).get(0);
+		return ztxxDaoImpl.getZtxxById(id).get(0);
 	}
 
 	

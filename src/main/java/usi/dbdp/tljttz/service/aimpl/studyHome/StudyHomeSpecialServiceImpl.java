@@ -18,9 +18,9 @@ public class StudyHomeSpecialServiceImpl{
 		return studyHomeSpecialDaoImpl.getAllSpecialList(specialId,type);
 	}
 
-	public StudyHomeSpecial getSpecialById(String specialId) {
-		// get(0) throws IndexOutOfBoundsException when specialId matches nothing; with several
+	public StudyHomeSpecial getSpecialById(String id) {
+		// get(0) throws IndexOutOfBoundsException when id matches nothing; with several
 		// matches only the first is used.
-		return studyHomeSpecialDaoImpl.getSpecialById(specialId).get(0);
+		return studyHomeSpecialDaoImpl.getSpecialById(id).get(0);
 	}
 }

@@ -46,12 +46,12 @@ public class AppCatalogRegisterDaoImpl extends JdbcDaoSupport4mysql implements A
 	}
 
 	/**
-	 * The parameter is the application's code: the answer is its link, carrying the catalog code.
+	 * The answer is the application's link, carrying the catalog code.
 	 */
 	@Override
-	public List<AppRegister> selectAppCatalogRegister(String appCatalogCode) {
+	public List<AppRegister> selectAppCatalogRegister(String appCode) {
 		String sql = " SELECT APP_CODE, APP_CATALOG_CODE FROM uic_catalog_register WHERE APP_CODE = ? ";
-		return getJdbcTemplate().query(sql, new Object[] { appCatalogCode }, new appCatalogRegisterMapper());
+		return getJdbcTemplate().query(sql, new Object[] { appCode }, new appCatalogRegisterMapper());
 	}
 
 }
